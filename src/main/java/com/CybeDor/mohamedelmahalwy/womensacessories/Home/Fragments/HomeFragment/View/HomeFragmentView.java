@@ -1,0 +1,4 @@
+package com.CybeDor.mohamedelmahalwy.womensacessories.Home.Fragments.HomeFragment.View;
+
+public interface HomeFragmentView {
+}

@@ -1,0 +1,7 @@
+package com.CybeDor.mohamedelmahalwy.womensacessories.Home.Fragments.SubCategories;
+
+/**
+ * The fragment hands this type to its presenter; it declares no methods.
+ */
+public interface SubCategoriesView {
+}

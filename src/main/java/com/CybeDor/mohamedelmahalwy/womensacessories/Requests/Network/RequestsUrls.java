@@ -1,0 +1,6 @@
+package com.CybeDor.mohamedelmahalwy.womensacessories.Requests.Network;
+
+public class RequestsUrls {
+    public static final String waiting = "order/waiting";
+    public static final String finish = "order/finish";
+}
