@@ -38,7 +38,7 @@ public class CartStepOnePresenter extends ParentClass implements CartStepOneView
     public void getCart(final RecyclerView recyclerView, final Context context, final TextView total) {
         // The adapter is attached at the end of this method, before the response arrives. The list
         // shows empty until addAll and notifyDataSetChanged run in onResponse.
-        final CartAdapter cartAdapter = new CartAdapter(context);
+        final CartAdapter cartAdapter = new CartAdapter(context, this);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         showdialog();
         RetroWeb.getClient().create(CartServices.class)

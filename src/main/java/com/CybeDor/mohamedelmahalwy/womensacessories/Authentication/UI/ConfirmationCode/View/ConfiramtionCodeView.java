@@ -1,0 +1,7 @@
+package com.CybeDor.mohamedelmahalwy.womensacessories.Authentication.UI.ConfirmationCode.View;
+
+public interface ConfiramtionCodeView {
+    void goToHome();
+
+    void goToChangePassword();
+}

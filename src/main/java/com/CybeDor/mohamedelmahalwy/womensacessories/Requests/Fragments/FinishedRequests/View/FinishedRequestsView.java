@@ -1,0 +1,4 @@
+package com.CybeDor.mohamedelmahalwy.womensacessories.Requests.Fragments.FinishedRequests.View;
+
+public interface FinishedRequestsView {
+}
