@@ -119,7 +119,15 @@ public abstract class AppTest {
     }
 
     protected void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        click(activity.findViewById(id));
+    }
+
+    /**
+     * A tap; ButterKnife takes the next tap only after the looper has run.
+     */
+    protected void click(View view) {
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
     }
 
     protected void type(Activity activity, int id, String text) {
