@@ -9,8 +9,13 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.CybeDor.mohamedelmahalwy.womensacessories.Authentication.UI.Login.View.LoginActivity;
+import com.CybeDor.mohamedelmahalwy.womensacessories.Cart.Network.CartServices;
 import com.CybeDor.mohamedelmahalwy.womensacessories.Home.Activities.HomeActivity;
+import com.CybeDor.mohamedelmahalwy.womensacessories.Home.Network.HomeServices;
+import com.CybeDor.mohamedelmahalwy.womensacessories.Models.CartModel.CartModel;
 import com.CybeDor.mohamedelmahalwy.womensacessories.Splash.View.SplashActivity;
+import com.CybeDor.mohamedelmahalwy.womensacessories.Utils.ParentClass;
+import com.CybeDor.mohamedelmahalwy.womensacessories.Utils.RetroWeb;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +64,32 @@ public abstract class AppTest {
     public void stopServer() {
         System.setOut(systemOut);
         server.stop();
+    }
+
+    protected String token() {
+        return "Bearer " + ParentClass.sharedPrefManager.getUserDate().getToken();
+    }
+
+    /**
+     * The signed-in user's cart, as the server has it.
+     */
+    protected CartModel cart() throws Exception {
+        return RetroWeb.getClient().create(CartServices.class).cart("en", token()).execute().body();
+    }
+
+    protected void addToCart(int itemId, int count, int price) throws Exception {
+        RetroWeb.getClient().create(HomeServices.class).addedToCart("en", token(), String.valueOf(itemId), "M",
+                String.valueOf(count), "", String.valueOf(count * price)).execute();
+    }
+
+    /**
+     * Orders a canvas backpack, to be delivered in the future.
+     */
+    protected void placeOrder() throws Exception {
+        addToCart(2, 1, 90);
+        String id = String.valueOf(cart().getData().get(0).getId());
+        RetroWeb.getClient().create(CartServices.class).makeOrder(token(), "en", "1", "120", "30.0", "31.2", "cash",
+                id, "2099/1/1", "Cairo").execute();
     }
 
     protected Application app() {
