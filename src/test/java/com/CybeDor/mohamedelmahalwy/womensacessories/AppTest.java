@@ -23,11 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -49,6 +52,7 @@ public abstract class AppTest {
     protected static final String PASSWORD = "secret1";
 
     protected ShopServer server;
+    private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
     private final ByteArrayOutputStream console = new ByteArrayOutputStream();
     private PrintStream systemOut;
 
@@ -132,7 +136,16 @@ public abstract class AppTest {
         Intent[] started = new Intent[1];
         until(() -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
         assertEquals(type.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, started[0]).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /**
+     * Brings a screen back to the front, as when the one above it finishes.
+     */
+    protected void backTo(Activity activity) {
+        controllers.get(activity).pause().resume();
     }
 
     protected HomeActivity logIn(String email, String password) throws Exception {
