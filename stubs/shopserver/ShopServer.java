@@ -572,7 +572,7 @@ public class ShopServer {
         return generalOk(r.text(texts, "rated"), 0);
     }
 
-    double averageRate(int itemId) {
+    public double averageRate(int itemId) {
         return rates.get(itemId).stream().mapToInt(Integer::intValue).average().orElse(0);
     }
 
