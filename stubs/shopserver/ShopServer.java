@@ -572,6 +572,13 @@ public class ShopServer {
         return generalOk(r.text(texts, "rated"), 0);
     }
 
+    /**
+     * The push token that the user's device sent with its last log in or sign up.
+     */
+    public String deviceToken(String email) {
+        return users.get(email).deviceToken;
+    }
+
     public double averageRate(int itemId) {
         return rates.get(itemId).stream().mapToInt(Integer::intValue).average().orElse(0);
     }

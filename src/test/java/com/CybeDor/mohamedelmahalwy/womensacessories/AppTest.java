@@ -134,7 +134,8 @@ public abstract class AppTest {
      */
     protected <T extends Activity> T next(Class<T> type) throws Exception {
         Intent[] started = new Intent[1];
-        until(() -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        // Permission requests go to the system's dialog, not to a screen of the app.
+        until(() -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null && started[0].getComponent() != null);
         assertEquals(type.getName(), started[0].getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, started[0]).setup();
         controllers.put(controller.get(), controller);

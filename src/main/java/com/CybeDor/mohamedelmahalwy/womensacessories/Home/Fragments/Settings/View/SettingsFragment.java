@@ -24,6 +24,7 @@ import com.CybeDor.mohamedelmahalwy.womensacessories.Home.Fragments.Settings.Pre
 import com.CybeDor.mohamedelmahalwy.womensacessories.Models.LoginModel.UserModel;
 import com.CybeDor.mohamedelmahalwy.womensacessories.R;
 import com.CybeDor.mohamedelmahalwy.womensacessories.Utils.ParentClass;
+import com.squareup.picasso.Picasso;
 
 /**
  * Edits the stored user: username, email, address, mobile, password, and a photo picked from the
@@ -79,7 +80,7 @@ public class SettingsFragment extends Fragment implements SettingsView {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_PHOTO && resultCode == Activity.RESULT_OK && data != null) {
             imageUri = data.getData();
-            ivPhoto.setImageURI(imageUri);
+            Picasso.with(getActivity()).load(imageUri).into(ivPhoto);
         }
     }
 
