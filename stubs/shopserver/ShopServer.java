@@ -671,7 +671,7 @@ public class ShopServer {
         shown.put("id", id);
         shown.put("name", r.text(item, "name"));
         shown.put("images", strings(item.getAsJsonArray("images")).stream().map(r::url).collect(Collectors.toList()));
-        shown.put("price", item.get("discountPrice").getAsInt());
+        shown.put("price", item.get("price").getAsInt());
         shown.put("rate", averageRate(id));
         shown.put("days", minutesLeft / 1440);
         shown.put("hours", minutesLeft % 1440 / 60);

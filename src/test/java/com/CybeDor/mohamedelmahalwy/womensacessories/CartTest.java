@@ -45,7 +45,7 @@ public class CartTest extends AppTest {
      */
     private View openCart(HomeActivity[] home) throws Exception {
         home[0] = logIn(EMAIL, PASSWORD);
-        addToCart(1, 1, 150);
+        addToCart(1, 1, 120);
         addToCart(2, 2, 90);
         waitFor(home[0], HomeFragment.class);
         click(home[0], R.id.relativeCAet);
@@ -55,7 +55,7 @@ public class CartTest extends AppTest {
     private View stepTwo(HomeActivity[] home) throws Exception {
         View cart = openCart(home);
         rows(cart, R.id.rvCartItems, 2);
-        until(() -> "330".equals(text(cart, R.id.tvTotal)));
+        until(() -> "300".equals(text(cart, R.id.tvTotal)));
         click(cart.findViewById(R.id.tvContinueOrder));
         View stepTwo = waitFor(home[0], CartStepTwoFragment.class).getView();
         until(() -> "30".equals(text(stepTwo, R.id.tvDeliveryPrice)));
@@ -75,7 +75,7 @@ public class CartTest extends AppTest {
         HomeActivity[] home = new HomeActivity[1];
         View cart = openCart(home);
         RecyclerView rows = rows(cart, R.id.rvCartItems, 2);
-        until(() -> "330".equals(text(cart, R.id.tvTotal)));
+        until(() -> "300".equals(text(cart, R.id.tvTotal)));
         assertEquals("Leather handbag", text(row(rows, 0), R.id.tvName));
         String handbag = String.valueOf(cart().getData().get(0).getId());
 
@@ -87,11 +87,11 @@ public class CartTest extends AppTest {
         idle();
         ((EditText) row(rows, 0).findViewById(R.id.etCount)).setText("3");
         click(row(rows, 0).findViewById(R.id.tvUpdateCount));
-        until(() -> "450".equals(text(cart, R.id.tvTotal)));
+        until(() -> "360".equals(text(cart, R.id.tvTotal)));
 
         click(cart.findViewById(R.id.tvContinueOrder));
         CartStepTwoFragment stepTwo = waitFor(home[0], CartStepTwoFragment.class);
-        assertEquals("450", stepTwo.getArguments().getString("totalCartPrice"));
+        assertEquals("360", stepTwo.getArguments().getString("totalCartPrice"));
         assertEquals(Collections.singletonList(handbag), stepTwo.getArguments().getStringArrayList("cartIds"));
         assertEquals("Mona", text(stepTwo.getView(), R.id.tvUsername));
     }
@@ -101,19 +101,19 @@ public class CartTest extends AppTest {
         HomeActivity[] home = new HomeActivity[1];
         View cart = openCart(home);
         RecyclerView rows = rows(cart, R.id.rvCartItems, 2);
-        until(() -> "330".equals(text(cart, R.id.tvTotal)));
+        until(() -> "300".equals(text(cart, R.id.tvTotal)));
         ((EditText) row(rows, 0).findViewById(R.id.etCount)).setText("0");
         click(row(rows, 0).findViewById(R.id.tvUpdateCount));
         toast("The count must be at least 1");
-        assertEquals("330", text(cart, R.id.tvTotal));
-        assertEquals(330, cart().getSum());
+        assertEquals("300", text(cart, R.id.tvTotal));
+        assertEquals(300, cart().getSum());
     }
 
     @Test
     public void stepTwoTakesAPointFromTheMapAndADateAndAddsTheFee() throws Exception {
         HomeActivity[] home = new HomeActivity[1];
         View stepTwo = stepTwo(home);
-        assertEquals("330", text(stepTwo, R.id.tvTotalProductsPrice));
+        assertEquals("300", text(stepTwo, R.id.tvTotalProductsPrice));
 
         click(stepTwo.findViewById(R.id.tvCompleteOrder));
         toast(app().getString(R.string.pleaseChooseYourLocation));
@@ -137,7 +137,7 @@ public class CartTest extends AppTest {
         pickDate(stepTwo);
         click(stepTwo.findViewById(R.id.tvCompleteOrder));
         CartStepThreeFragment stepThree = waitFor(home[0], CartStepThreeFragment.class);
-        assertEquals("360", stepThree.getArguments().getString("totalCartPrice"));
+        assertEquals("330", stepThree.getArguments().getString("totalCartPrice"));
         assertEquals("2099/1/15", stepThree.getArguments().getString("deliveryDate"));
     }
 

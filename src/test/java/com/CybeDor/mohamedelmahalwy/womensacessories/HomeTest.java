@@ -40,7 +40,7 @@ public class HomeTest extends AppTest {
         RecyclerView products = rows(view, R.id.rvCommonProduct, 4);
         // The seeded order holds the silver ring, so it comes first.
         assertEquals("Silver ring", text(row(products, 0), R.id.tvName));
-        assertEquals("60", text(row(products, 0), R.id.tvPrice));
+        assertEquals("50", text(row(products, 0), R.id.tvPrice));
         until(() -> view.findViewById(R.id.relaticeWithTimer).getVisibility() == View.VISIBLE);
         assertTrue(Arrays.asList("2 days left", "4 hours left").contains(text(view, R.id.tvTimer)));
         until(() -> home.findViewById(R.id.sliderLayout) != null
@@ -71,6 +71,7 @@ public class HomeTest extends AppTest {
         waitFor(home, HomeFragment.class);
         click(home, R.id.relativeSections);
         RecyclerView categories = rows(waitFor(home, CategoriesFragment.class).getView(), R.id.rvCategories, 2);
+        assertEquals("Sections", home.tvToolbar.getText().toString());
         assertEquals("Bags", text(row(categories, 0), R.id.tvName));
         click(row(categories, 0));
         RecyclerView subCategories = rows(waitFor(home, SubCategoriesFragment.class).getView(), R.id.rvSubCategories, 2);
@@ -116,8 +117,8 @@ public class HomeTest extends AppTest {
     public void productDetailsAddTheChosenSizeColourAndCountToTheCart() throws Exception {
         HomeActivity home = logIn(EMAIL, PASSWORD);
         View details = openProduct(home, "Leather handbag");
-        assertEquals("120", text(details, R.id.tvPrice));
-        assertEquals("150", text(details, R.id.tvPriceDiscount));
+        assertEquals("150", text(details, R.id.tvPrice));
+        assertEquals("120", text(details, R.id.tvPriceDiscount));
 
         Spinner sizes = details.findViewById(R.id.spSizes);
         assertEquals(4, sizes.getAdapter().getCount());
@@ -143,7 +144,7 @@ public class HomeTest extends AppTest {
         CartModel cart = cart();
         assertEquals(1, cart.getData().size());
         assertEquals(2, cart.getData().get(0).getCount());
-        assertEquals(300, cart.getSum());
+        assertEquals(240, cart.getSum());
     }
 
     @Test

@@ -35,7 +35,7 @@ public class CategoriesFragment extends Fragment implements CategoriesView {
         ((HomeActivity)getActivity()).ivSearch.setVisibility(View.GONE);
         ((HomeActivity)getActivity()).ivNotifications.setVisibility(View.GONE);
         ((HomeActivity)getActivity()).ivOffers.setVisibility(View.GONE);
-        ((HomeActivity)getActivity()).tvToolbar.setText(getActivity().getString(R.string.notification));
+        ((HomeActivity)getActivity()).tvToolbar.setText(getActivity().getString(R.string.sections));
         ((HomeActivity)getActivity()).etSearch.setVisibility(View.GONE);
         // A new presenter is built on every view creation, so each recreation starts a fresh
         // fetch.
