@@ -96,6 +96,11 @@ public class AuthTest extends AppTest {
         assertEquals("forget", code.getIntent().getStringExtra("type"));
         enterCode(code, printedCode("reset", EMAIL));
         ChangePasswordActivity change = next(ChangePasswordActivity.class);
+        type(change, R.id.etPassword, "abc");
+        type(change, R.id.etPasswordConfiramtion, "abd");
+        click(change, R.id.tvSend);
+        assertNotNull(((EditText) change.findViewById(R.id.etPassword)).getError());
+        assertNotNull(((EditText) change.findViewById(R.id.etPasswordConfiramtion)).getError());
         type(change, R.id.etPassword, "newpass1");
         type(change, R.id.etPasswordConfiramtion, "newpass1");
         click(change, R.id.tvSend);

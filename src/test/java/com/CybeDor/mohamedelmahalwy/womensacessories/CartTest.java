@@ -150,6 +150,10 @@ public class CartTest extends AppTest {
         Location location = new Location(LocationManager.NETWORK_PROVIDER);
         location.setLatitude(30.05);
         location.setLongitude(31.25);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        click(stepTwo.findViewById(R.id.relativeCurrentLocation));
+        toast(app().getString(R.string.openGps));
+
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locationManager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, location);
 

@@ -150,8 +150,13 @@ public class HomeTest extends AppTest {
     @Test
     public void addingToTheCartIsRefusedWithoutACountOrASizeAndForVisitors() throws Exception {
         HomeActivity visitor = skip();
-        click(openProduct(visitor, "Silver ring").findViewById(R.id.tvAddToCart));
-        assertTrue(waitFor(visitor, ProductDetailsFragment.class).visitor.isShowing());
+        View product = openProduct(visitor, "Silver ring");
+        click(product.findViewById(R.id.tvAddToCart));
+        ProductDetailsFragment shown = waitFor(visitor, ProductDetailsFragment.class);
+        assertTrue(shown.visitor.isShowing());
+        shown.visitor.dismiss();
+        click(product.findViewById(R.id.ivCart));
+        assertTrue(shown.visitor.isShowing());
 
         HomeActivity home = logIn(EMAIL, PASSWORD);
         View details = openProduct(home, "Silver ring");
@@ -166,6 +171,23 @@ public class HomeTest extends AppTest {
         click(details.findViewById(R.id.tvAddToCart));
         toast(app().getString(R.string.pleaseChooseSize));
         assertTrue(cart().getData().isEmpty());
+    }
+
+    @Test
+    public void productsWithoutSizesOrColoursGoStraightToTheCart() throws Exception {
+        HomeActivity home = logIn(EMAIL, PASSWORD);
+        View backpack = openProduct(home, "Canvas backpack");
+        assertEquals(View.GONE, backpack.findViewById(R.id.rvSizes).getVisibility());
+        assertEquals(View.VISIBLE, backpack.findViewById(R.id.relativeColors).getVisibility());
+        click(backpack.findViewById(R.id.tvAddToCart));
+        toast("Added to the cart");
+
+        click(backpack.findViewById(R.id.ivBack));
+        View necklace = openProduct(home, "Pearl necklace");
+        assertEquals(View.GONE, necklace.findViewById(R.id.relativeColors).getVisibility());
+        click(necklace.findViewById(R.id.tvAddToCart));
+        until(() -> cart().getData().size() == 2);
+        assertEquals(90 + 170, cart().getSum());
     }
 
     @Test
