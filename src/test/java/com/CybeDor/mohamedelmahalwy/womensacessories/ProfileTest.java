@@ -118,6 +118,9 @@ public class ProfileTest extends AppTest {
         HomeActivity arabic = next(HomeActivity.class);
         waitFor(arabic, HomeFragment.class);
         assertEquals("الرئيسية", arabic.tvToolbar.getText().toString());
+        click(profile(arabic).findViewById(R.id.ivAboutUs));
+        View about = waitFor(arabic, AboutUsFragment.class).getView();
+        until(() -> text(about, R.id.tvAboutUs).startsWith("نبيع"));
 
         click(profile(arabic).findViewById(R.id.ivLang));
         splash = next(SplashActivity.class);
