@@ -17,7 +17,8 @@ import java.util.Locale;
 
 /**
  * Base activity. Presenters extend it too but are made with new and never started, so everything
- * they call works on the static state that the running activity sets in onCreate.
+ * they call works on the static state that the running activity sets in onCreate, and again in
+ * onResume when it comes back to the front.
  */
 public class ParentClass extends AppCompatActivity {
 
