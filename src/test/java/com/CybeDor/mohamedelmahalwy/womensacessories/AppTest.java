@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.CybeDor.mohamedelmahalwy.womensacessories.Authentication.UI.Login.View.LoginActivity;
 import com.CybeDor.mohamedelmahalwy.womensacessories.Cart.Network.CartServices;
@@ -196,6 +197,10 @@ public abstract class AppTest {
         RecyclerView list = root.findViewById(listId);
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count && list.findViewHolderForAdapterPosition(count - 1) != null);
         return list;
+    }
+
+    protected String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     protected View row(RecyclerView list, int position) {

@@ -32,10 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class CartTest extends AppTest {
 
-    private String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private SharedPreferences latlng() {
         return app().getSharedPreferences("latlng", Context.MODE_PRIVATE);
     }

@@ -28,10 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class HomeTest extends AppTest {
 
-    private String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void homeShowsBannersStripProductsAndTheOffer() throws Exception {
         HomeActivity home = skip();

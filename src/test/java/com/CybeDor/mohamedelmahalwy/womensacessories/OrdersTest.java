@@ -20,10 +20,6 @@ import static org.junit.Assert.assertNotNull;
 
 public class OrdersTest extends AppTest {
 
-    private String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private View tab(HomeActivity home, Class<? extends Fragment> type) throws Exception {
         until(() -> type.isInstance(home.getSupportFragmentManager().findFragmentById(R.id.frameContainerRequests)));
         return home.getSupportFragmentManager().findFragmentById(R.id.frameContainerRequests).getView();

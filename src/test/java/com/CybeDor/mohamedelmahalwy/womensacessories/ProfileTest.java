@@ -34,10 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ProfileTest extends AppTest {
 
-    private String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private View profile(HomeActivity home) throws Exception {
         idle();
         click(home, R.id.relativeProfile);
