@@ -461,6 +461,9 @@ public class ShopServer {
         if (user == null) {
             return refuse(r, "signIn");
         }
+        if (r.fields.containsKey("username") && r.get("username").isEmpty()) {
+            return refuse(r, "missingFields");
+        }
         String email = r.get("email");
         if (!email.isEmpty() && !email.equals(user.email)) {
             if (users.containsKey(email)) {
@@ -487,7 +490,7 @@ public class ShopServer {
     Object cart(Request r, String[] parts) {
         if (r.method.equals("POST")) {
             JsonObject item = items.get(Integer.valueOf(r.get("item_id")));
-            int count = Integer.parseInt(r.get("count"));
+            int count = count(r);
             if (item == null || count < 1) {
                 return refuse(r, "badCount");
             }
@@ -525,12 +528,21 @@ public class ShopServer {
             cart.remove(row);
             return generalOk(r.text(texts, "removedFromCart"), cartSum(r.user));
         }
-        int count = Integer.parseInt(r.get("count"));
+        int count = count(r);
         if (count < 1) {
             return refuse(r, "badCount");
         }
         row.count = count;
         return generalOk(r.text(texts, "countChanged"), cartSum(r.user));
+    }
+
+    /**
+     * The count that the call gives, or 0, which is refused like any count below 1, when it is no
+     * whole number.
+     */
+    static int count(Request r) {
+        String count = r.get("count");
+        return count.matches("[0-9]{1,9}") ? Integer.parseInt(count) : 0;
     }
 
     int cartSum(User user) {

@@ -23,6 +23,7 @@ import com.CybeDor.mohamedelmahalwy.womensacessories.Requests.Fragments.WaitingR
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
@@ -67,7 +68,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void theCartChangesACountDeletesARowAndContinues() throws Exception {
+    public void theCartDeletesARowAndContinuesWithTheRest() throws Exception {
         HomeActivity[] home = new HomeActivity[1];
         View cart = openCart(home);
         RecyclerView rows = rows(cart, R.id.rvCartItems, 2);
@@ -79,30 +80,37 @@ public class CartTest extends AppTest {
         toast("Removed from the cart");
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals(1, cart().getData().size());
-
-        idle();
-        ((EditText) row(rows, 0).findViewById(R.id.etCount)).setText("3");
-        click(row(rows, 0).findViewById(R.id.tvUpdateCount));
-        until(() -> "360".equals(text(cart, R.id.tvTotal)));
+        until(() -> "120".equals(text(cart, R.id.tvTotal)));
 
         click(cart.findViewById(R.id.tvContinueOrder));
         CartStepTwoFragment stepTwo = waitFor(home[0], CartStepTwoFragment.class);
-        assertEquals("360", stepTwo.getArguments().getString("totalCartPrice"));
+        assertEquals("120", stepTwo.getArguments().getString("totalCartPrice"));
         assertEquals(Collections.singletonList(handbag), stepTwo.getArguments().getStringArrayList("cartIds"));
         assertEquals("Mona", text(stepTwo.getView(), R.id.tvUsername));
     }
 
     @Test
-    public void aCountBelowOneIsRefused() throws Exception {
+    public void aCountBelowOneOrNoneIsRefusedAndAnAcceptedOneStays() throws Exception {
         HomeActivity[] home = new HomeActivity[1];
         View cart = openCart(home);
         RecyclerView rows = rows(cart, R.id.rvCartItems, 2);
         until(() -> "300".equals(text(cart, R.id.tvTotal)));
-        ((EditText) row(rows, 0).findViewById(R.id.etCount)).setText("0");
-        click(row(rows, 0).findViewById(R.id.tvUpdateCount));
-        toast("The count must be at least 1");
-        assertEquals("300", text(cart, R.id.tvTotal));
+        for (String count : new String[]{"0", ""}) {
+            ShadowToast.reset();
+            ((EditText) row(rows, 0).findViewById(R.id.etCount)).setText(count);
+            click(row(rows, 0).findViewById(R.id.tvUpdateCount));
+            toast("The count must be at least 1");
+            assertEquals("300", text(cart, R.id.tvTotal));
+        }
         assertEquals(300, cart().getSum());
+
+        ((EditText) row(rows, 0).findViewById(R.id.etCount)).setText("3");
+        click(row(rows, 0).findViewById(R.id.tvUpdateCount));
+        until(() -> "540".equals(text(cart, R.id.tvTotal)));
+        click(row(rows, 1).findViewById(R.id.tvDelete));
+        until(() -> "360".equals(text(cart, R.id.tvTotal)));
+        idle();
+        assertEquals("3", text(row(rows, 0), R.id.etCount));
     }
 
     @Test
@@ -191,6 +199,7 @@ public class CartTest extends AppTest {
         RecyclerView rows = rows(cart, R.id.rvCartItems, 2);
         click(cart.findViewById(R.id.rvDelete));
         toast("The cart is empty now");
+        until(() -> "0".equals(text(cart, R.id.tvTotal)));
         assertEquals(0, rows.getAdapter().getItemCount());
         assertTrue(cart().getData().isEmpty());
     }

@@ -73,6 +73,12 @@ public class ProfileTest extends AppTest {
     public void editingTheProfileWithoutAPhoto() throws Exception {
         HomeActivity home = logIn(EMAIL, PASSWORD);
         View settings = edit(home);
+        ((EditText) settings.findViewById(R.id.etUsername)).setText("");
+        click(settings.findViewById(R.id.tvSave));
+        toast("Please fill in every field");
+        waitFor(home, SettingsFragment.class);
+        assertEquals("Mona", ParentClass.sharedPrefManager.getUserDate().getUsername());
+        ((EditText) settings.findViewById(R.id.etUsername)).setText("Mona Adel");
         ((EditText) settings.findViewById(R.id.etPassword)).setText("secret2");
         click(settings.findViewById(R.id.tvSave));
         View profile = waitFor(home, ProfileFragment.class).getView();

@@ -63,6 +63,17 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
         list.addAll(data);
     }
 
+    /**
+     * Keeps a count that the server accepted in its row, so that a later rebind shows it.
+     */
+    public void keepCount(String cartItemId, String count) {
+        for (CartModel.Data row : list) {
+            if (String.valueOf(row.getId()).equals(cartItemId)) {
+                row.setCount(Integer.parseInt(count));
+            }
+        }
+    }
+
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.cart_item, parent, false));

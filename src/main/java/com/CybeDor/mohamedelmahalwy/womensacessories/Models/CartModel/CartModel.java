@@ -48,5 +48,9 @@ public class CartModel {
         public int getCount() {
             return count;
         }
+
+        public void setCount(int count) {
+            this.count = count;
+        }
     }
 }

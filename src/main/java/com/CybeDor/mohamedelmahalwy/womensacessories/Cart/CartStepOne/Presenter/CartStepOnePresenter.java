@@ -8,6 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.CybeDor.mohamedelmahalwy.womensacessories.Cart.Adapters.CartAdapter;
+import com.CybeDor.mohamedelmahalwy.womensacessories.Cart.CartStepOne.View.CartStepOneFragment;
 import com.CybeDor.mohamedelmahalwy.womensacessories.Cart.Network.CartServices;
 import com.CybeDor.mohamedelmahalwy.womensacessories.Models.CartModel.CartModel;
 import com.CybeDor.mohamedelmahalwy.womensacessories.Models.GeneralRespons.GeneralResponse;
@@ -29,16 +30,17 @@ public class CartStepOnePresenter extends ParentClass implements CartStepOneView
      */
     public String type = "no";
     /**
-     * Latest cart sum from the server, kept as text. It stays empty until getCart or updateCount
-     * succeeds.
+     * Latest cart sum from the server, kept as text. It stays empty until getCart, updateCount or
+     * a delete succeeds.
      */
     public String totalCartPrice = "";
+    CartAdapter cartAdapter;
 
     @Override
     public void getCart(final RecyclerView recyclerView, final Context context, final TextView total) {
         // The adapter is attached at the end of this method, before the response arrives. The list
         // shows empty until addAll and notifyDataSetChanged run in onResponse.
-        final CartAdapter cartAdapter = new CartAdapter(context, this);
+        cartAdapter = new CartAdapter(context, this);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         showdialog();
         RetroWeb.getClient().create(CartServices.class)
@@ -72,7 +74,7 @@ public class CartStepOnePresenter extends ParentClass implements CartStepOneView
     }
 
     @Override
-    public void updateCount(EditText countText, final Context context, String cartItemId, final TextView total) {
+    public void updateCount(final EditText countText, final Context context, final String cartItemId, final TextView total) {
         showdialog();
         RetroWeb.getClient().create(CartServices.class)
                 .updateCount("Bearer " + sharedPrefManager.getUserDate().getToken(), cartItemId, countText.getText().toString())
@@ -87,6 +89,7 @@ public class CartStepOnePresenter extends ParentClass implements CartStepOneView
                             type = "yes";
                             totalCartPrice = String.valueOf(response.body().getSum());
                             total.setText(String.valueOf(response.body().getSum()));
+                            cartAdapter.keepCount(cartItemId, countText.getText().toString());
                         } else {
                             Toast.makeText(context, response.body().getMsg(), Toast.LENGTH_SHORT).show();
                             type = "no";
@@ -113,6 +116,8 @@ public class CartStepOnePresenter extends ParentClass implements CartStepOneView
                         dismis_dialog();
                         if (response.body().getValue()) {
                             Toast.makeText(context, response.body().getData(), Toast.LENGTH_SHORT).show();
+                            totalCartPrice = String.valueOf(response.body().getSum());
+                            CartStepOneFragment.tvTotal.setText(totalCartPrice);
                         } else {
                             Toast.makeText(context, response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         }
@@ -138,6 +143,8 @@ public class CartStepOnePresenter extends ParentClass implements CartStepOneView
                         dismis_dialog();
                         if (response.body().getValue()) {
                             Toast.makeText(context, response.body().getData(), Toast.LENGTH_SHORT).show();
+                            totalCartPrice = String.valueOf(response.body().getSum());
+                            CartStepOneFragment.tvTotal.setText(totalCartPrice);
                         } else {
                             Toast.makeText(context, response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         }
