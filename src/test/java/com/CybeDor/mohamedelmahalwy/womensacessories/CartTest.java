@@ -38,7 +38,8 @@ public class CartTest extends AppTest {
     }
 
     /**
-     * Logs in with a handbag and two backpacks in the cart, and opens the cart.
+     * Logs in with a handbag and two backpacks in the cart, opens the cart and waits for both rows
+     * and their total of 300.
      */
     private View openCart(HomeActivity[] home) throws Exception {
         home[0] = logIn(EMAIL, PASSWORD);
@@ -46,13 +47,14 @@ public class CartTest extends AppTest {
         addToCart(2, 2, 90);
         waitFor(home[0], HomeFragment.class);
         click(home[0], R.id.relativeCAet);
-        return waitFor(home[0], CartStepOneFragment.class).getView();
+        View cart = waitFor(home[0], CartStepOneFragment.class).getView();
+        rows(cart, R.id.rvCartItems, 2);
+        until(() -> "300".equals(text(cart, R.id.tvTotal)));
+        return cart;
     }
 
     private View stepTwo(HomeActivity[] home) throws Exception {
         View cart = openCart(home);
-        rows(cart, R.id.rvCartItems, 2);
-        until(() -> "300".equals(text(cart, R.id.tvTotal)));
         click(cart.findViewById(R.id.tvContinueOrder));
         View stepTwo = waitFor(home[0], CartStepTwoFragment.class).getView();
         until(() -> "30".equals(text(stepTwo, R.id.tvDeliveryPrice)));
@@ -72,7 +74,6 @@ public class CartTest extends AppTest {
         HomeActivity[] home = new HomeActivity[1];
         View cart = openCart(home);
         RecyclerView rows = rows(cart, R.id.rvCartItems, 2);
-        until(() -> "300".equals(text(cart, R.id.tvTotal)));
         assertEquals("Leather handbag", text(row(rows, 0), R.id.tvName));
         String handbag = String.valueOf(cart().getData().get(0).getId());
 
@@ -94,7 +95,6 @@ public class CartTest extends AppTest {
         HomeActivity[] home = new HomeActivity[1];
         View cart = openCart(home);
         RecyclerView rows = rows(cart, R.id.rvCartItems, 2);
-        until(() -> "300".equals(text(cart, R.id.tvTotal)));
         for (String count : new String[]{"0", ""}) {
             ShadowToast.reset();
             ((EditText) row(rows, 0).findViewById(R.id.etCount)).setText(count);
