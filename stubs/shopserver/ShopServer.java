@@ -143,6 +143,7 @@ public class ShopServer {
     void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI());
             if (path.startsWith(API)) {
                 Request request = new Request(exchange);
                 send(exchange, 200, "application/json", gson.toJson(route(request, path.substring(API.length()))).getBytes(StandardCharsets.UTF_8));

@@ -17,6 +17,7 @@ import com.CybeDor.mohamedelmahalwy.womensacessories.Models.CartModel.CartModel;
 import com.CybeDor.mohamedelmahalwy.womensacessories.Splash.View.SplashActivity;
 import com.CybeDor.mohamedelmahalwy.womensacessories.Utils.ParentClass;
 import com.CybeDor.mohamedelmahalwy.womensacessories.Utils.RetroWeb;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +29,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -53,14 +56,15 @@ public abstract class AppTest {
     protected static final String PASSWORD = "secret1";
 
     protected ShopServer server;
+    private HttpServer failing;
     private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
-    private final ByteArrayOutputStream console = new ByteArrayOutputStream();
+    protected final ByteArrayOutputStream console = new ByteArrayOutputStream();
     private PrintStream systemOut;
 
     @Before
     public void startServer() throws Exception {
         server = new ShopServer(0, "stubs/shop-data.json");
-        System.setProperty("baseUrl", "http://127.0.0.1:" + server.port() + "/shop/public/api/v1/");
+        serverWorks();
         systemOut = System.out;
         System.setOut(new PrintStream(console, true));
     }
@@ -69,6 +73,37 @@ public abstract class AppTest {
     public void stopServer() {
         System.setOut(systemOut);
         server.stop();
+        if (failing != null) {
+            failing.stop(0);
+        }
+    }
+
+    protected void serverWorks() {
+        System.setProperty("baseUrl", "http://127.0.0.1:" + server.port() + "/shop/public/api/v1/");
+    }
+
+    /**
+     * Points the app at a server that answers every call with an error status and no body.
+     */
+    protected void serverFails() throws IOException {
+        if (failing == null) {
+            failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            failing.createContext("/", exchange -> {
+                exchange.sendResponseHeaders(500, -1);
+                exchange.close();
+            });
+            failing.start();
+        }
+        System.setProperty("baseUrl", "http://127.0.0.1:" + failing.getAddress().getPort() + "/shop/public/api/v1/");
+    }
+
+    /**
+     * Waits for the message of a failed call, lets the other calls end, and clears the toasts.
+     */
+    protected void failed() throws Exception {
+        toast(app().getString(R.string.somthingWentWrong));
+        idle();
+        ShadowToast.reset();
     }
 
     protected String token() {

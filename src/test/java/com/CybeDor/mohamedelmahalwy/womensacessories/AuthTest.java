@@ -164,6 +164,50 @@ public class AuthTest extends AppTest {
     }
 
     @Test
+    public void anErrorStatusShowsAFailureAtEveryStepOfSigningUpAndLoggingIn() throws Exception {
+        click(launch(), R.id.tvSignUp);
+        SignUpActivity signUp = next(SignUpActivity.class);
+        type(signUp, R.id.etUsername, "Sara");
+        type(signUp, R.id.etEmail, "sara@shop.example");
+        type(signUp, R.id.etPassword, "sara123");
+        serverFails();
+        click(signUp, R.id.tvSignUp);
+        failed();
+        serverWorks();
+        click(signUp, R.id.tvSignUp);
+        ConfirmationCodeActivity code = next(ConfirmationCodeActivity.class);
+        serverFails();
+        enterCode(code, printedCode("activation", "sara@shop.example"));
+        failed();
+
+        click(launch(), R.id.tvLogin);
+        LoginActivity login = next(LoginActivity.class);
+        type(login, R.id.etEmail, EMAIL);
+        type(login, R.id.etPassword, PASSWORD);
+        click(login, R.id.tvLogin);
+        failed();
+        click(login, R.id.tvForgetPassword);
+        ((EditText) login.forgetPassword.findViewById(R.id.etEmail)).setText(EMAIL);
+        click(login.forgetPassword.findViewById(R.id.tvSend));
+        failed();
+        serverWorks();
+        click(login.forgetPassword.findViewById(R.id.tvSend));
+        ConfirmationCodeActivity reset = next(ConfirmationCodeActivity.class);
+        serverFails();
+        enterCode(reset, printedCode("reset", EMAIL));
+        failed();
+        serverWorks();
+        enterCode(reset, printedCode("reset", EMAIL));
+        ChangePasswordActivity change = next(ChangePasswordActivity.class);
+        type(change, R.id.etPassword, "newpass1");
+        type(change, R.id.etPasswordConfiramtion, "newpass1");
+        serverFails();
+        click(change, R.id.tvSend);
+        failed();
+        assertFalse(ParentClass.sharedPrefManager.getLoginStatus());
+    }
+
+    @Test
     public void aVisitorGetsTheLoginPopUp() throws Exception {
         HomeActivity home = skip();
         for (int id : new int[]{R.id.relativeProfile, R.id.relativeCAet, R.id.relativeRequests, R.id.ivNotifications}) {

@@ -193,6 +193,49 @@ public class CartTest extends AppTest {
     }
 
     @Test
+    public void anErrorStatusShowsAFailureAtEveryCartStep() throws Exception {
+        HomeActivity[] home = new HomeActivity[1];
+        View cart = openCart(home);
+        RecyclerView rows = rows(cart, R.id.rvCartItems, 2);
+        serverFails();
+        ((EditText) row(rows, 0).findViewById(R.id.etCount)).setText("3");
+        click(row(rows, 0).findViewById(R.id.tvUpdateCount));
+        failed();
+        click(row(rows, 1).findViewById(R.id.tvDelete));
+        failed();
+        click(cart.findViewById(R.id.rvDelete));
+        failed();
+        click(home[0], R.id.ivHome);
+        failed();
+        click(home[0], R.id.relativeCAet);
+        failed();
+
+        serverWorks();
+        click(home[0], R.id.ivHome);
+        waitFor(home[0], HomeFragment.class);
+        click(home[0], R.id.relativeCAet);
+        View stepOne = waitFor(home[0], CartStepOneFragment.class).getView();
+        until(() -> "300".equals(text(stepOne, R.id.tvTotal)));
+        serverFails();
+        click(stepOne.findViewById(R.id.tvContinueOrder));
+        View stepTwo = waitFor(home[0], CartStepTwoFragment.class).getView();
+        failed();
+        latlng().edit().putString("lat", "30.05").putString("lng", "31.25").apply();
+        pickDate(stepTwo);
+        serverWorks();
+        click(stepTwo.findViewById(R.id.tvCompleteOrder));
+        until(() -> "30".equals(text(stepTwo, R.id.tvDeliveryPrice)));
+        click(stepTwo.findViewById(R.id.tvCompleteOrder));
+        View stepThree = waitFor(home[0], CartStepThreeFragment.class).getView();
+        serverFails();
+        click(stepThree.findViewById(R.id.rvPayCash));
+        click(stepThree.findViewById(R.id.tvBuy));
+        failed();
+        serverWorks();
+        assertEquals(2, cart().getData().size());
+    }
+
+    @Test
     public void emptyingTheCart() throws Exception {
         HomeActivity[] home = new HomeActivity[1];
         View cart = openCart(home);

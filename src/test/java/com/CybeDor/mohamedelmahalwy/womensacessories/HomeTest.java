@@ -20,7 +20,10 @@ import com.CybeDor.mohamedelmahalwy.womensacessories.Models.CartModel.CartModel;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,6 +62,77 @@ public class HomeTest extends AppTest {
         RecyclerView list = view.findViewById(R.id.rvCommonProduct);
         until(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Silver ring", text(row(list, 0), R.id.tvName));
+
+        // A search typed just before leaving home, or typed on another tab, must not crash the app.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            home.etSearch.setText("bag");
+            click(home, R.id.ivOffers);
+            Thread.sleep(1000);
+            idle();
+            home.etSearch.setText("ring");
+            Thread.sleep(1000);
+            idle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(Collections.emptyList(), crashes);
+        waitFor(home, OffersFragment.class);
+    }
+
+    @Test
+    public void anErrorStatusShowsAFailureOnEveryTab() throws Exception {
+        serverFails();
+        HomeActivity home = skip();
+        waitFor(home, HomeFragment.class);
+        failed();
+        click(home, R.id.ivSearch);
+        home.etSearch.setText("ring");
+        failed();
+        click(home, R.id.ivOffers);
+        failed();
+        click(home, R.id.relativeSections);
+        failed();
+    }
+
+    @Test
+    public void anErrorStatusShowsAFailureBehindTheListsAndOnTheDetails() throws Exception {
+        HomeActivity home = logIn(EMAIL, PASSWORD);
+        View details = openProduct(home, "Canvas backpack");
+        serverFails();
+        click(details.findViewById(R.id.tvAddToCart));
+        failed();
+
+        serverWorks();
+        click(details.findViewById(R.id.ivBack));
+        rows(waitFor(home, HomeFragment.class).getView(), R.id.rvCommonProduct, 4);
+        serverFails();
+        click(home, R.id.ivNotifications);
+        failed();
+
+        for (int list : new int[]{R.id.rvCommonCategory, R.id.rvCommonProduct}) {
+            serverWorks();
+            click(home, R.id.ivHome);
+            RecyclerView rows = rows(waitFor(home, HomeFragment.class).getView(), list, 4);
+            serverFails();
+            click(row(rows, 0));
+            failed();
+        }
+
+        for (boolean deeper : new boolean[]{true, false}) {
+            serverWorks();
+            click(home, R.id.relativeSections);
+            RecyclerView rows = rows(waitFor(home, CategoriesFragment.class).getView(), R.id.rvCategories, 2);
+            if (deeper) {
+                click(row(rows, 0));
+                rows = rows(waitFor(home, SubCategoriesFragment.class).getView(), R.id.rvSubCategories, 2);
+            }
+            serverFails();
+            click(row(rows, 0));
+            failed();
+        }
     }
 
     @Test
@@ -117,7 +191,7 @@ public class HomeTest extends AppTest {
         assertEquals("120", text(details, R.id.tvPriceDiscount));
 
         Spinner sizes = details.findViewById(R.id.spSizes);
-        assertEquals(4, sizes.getAdapter().getCount());
+        assertEquals(4, sizes.getCount());
         sizes.setSelection(2);
         RecyclerView colors = rows(details, R.id.rvColors, 2);
         click(row(colors, 1).findViewById(R.id.viewColor));

@@ -70,6 +70,17 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
+    public void anErrorStatusShowsAFailureWhenRating() throws Exception {
+        View rate = rateTheRing();
+        serverFails();
+        click(((ViewGroup) rate.findViewById(R.id.ratingbar)).getChildAt(3));
+        ((EditText) rate.findViewById(R.id.etDetails)).setText("Lovely ring");
+        click(rate.findViewById(R.id.tvSendRate));
+        failed();
+        assertEquals(0.0, server.averageRate(3), 0);
+    }
+
+    @Test
     public void aRatingWithoutStarsOrNotesIsRefused() throws Exception {
         View rate = rateTheRing();
         click(rate.findViewById(R.id.tvSendRate));

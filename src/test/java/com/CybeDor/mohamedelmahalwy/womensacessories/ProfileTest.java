@@ -98,6 +98,7 @@ public class ProfileTest extends AppTest {
         Intent gallery = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
         shadowOf(home).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+        ((EditText) settings.findViewById(R.id.etPassword)).setText("secret2");
         click(settings.findViewById(R.id.tvSave));
 
         View profile = waitFor(home, ProfileFragment.class).getView();
@@ -108,6 +109,22 @@ public class ProfileTest extends AppTest {
             bytes.write(b);
         }
         assertArrayEquals(photo, bytes.toByteArray());
+        // The password goes in the body, not in the address that servers log.
+        assertFalse(console.toString().contains("secret2"));
+        logIn(EMAIL, "secret2");
+    }
+
+    @Test
+    public void anErrorStatusShowsAFailureOnTheProfileScreens() throws Exception {
+        HomeActivity home = logIn(EMAIL, PASSWORD);
+        View settings = edit(home);
+        serverFails();
+        click(settings.findViewById(R.id.tvSave));
+        failed();
+        click(profile(home).findViewById(R.id.ivTermsAndConditions));
+        failed();
+        click(profile(home).findViewById(R.id.ivAboutUs));
+        failed();
     }
 
     @Test

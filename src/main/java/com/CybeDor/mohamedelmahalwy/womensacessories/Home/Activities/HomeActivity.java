@@ -110,6 +110,7 @@ public class HomeActivity extends ParentClass implements HomeView {
         layoutParams.copyFrom(visitor.getWindow().getAttributes());
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        visitor.getWindow().setAttributes(layoutParams);
         // tv_login has to be looked up before initUi, which attaches its click listener.
         tv_login=(TextView)visitor.findViewById(R.id.tv_login);
         // initUi creates the fragments, so it must come before replaceFragment; until then
@@ -202,6 +203,7 @@ public class HomeActivity extends ParentClass implements HomeView {
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 i.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                visitor.dismiss();
                 startActivity(i);
 
             }

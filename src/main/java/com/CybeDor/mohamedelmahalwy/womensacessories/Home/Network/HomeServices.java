@@ -12,6 +12,7 @@ import com.CybeDor.mohamedelmahalwy.womensacessories.Models.ProductDetailsModel.
 import com.CybeDor.mohamedelmahalwy.womensacessories.Models.RandomOffer.RandomOfferModel;
 
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -49,8 +50,8 @@ public interface HomeServices {
                                           @Header("Authorization")String token);
 
     /**
-     * Multipart request: the text fields go as query parameters and only the image goes as a body
-     * part.
+     * Multipart request: the text fields go as query parameters, and the password and the image go
+     * as body parts, so the password stays out of the URL.
      */
     @Multipart
     @POST(HomeUrls.updateProfile)
@@ -60,7 +61,7 @@ public interface HomeServices {
                                  @Query("email")String email,
                                  @Query("address")String address,
                                  @Query("mobile")String mobile,
-                                 @Query("password") String password,
+                                 @Part("password") RequestBody password,
                                  @Part MultipartBody.Part image);
 
     /**

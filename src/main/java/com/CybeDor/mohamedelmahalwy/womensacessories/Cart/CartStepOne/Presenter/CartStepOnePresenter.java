@@ -17,6 +17,7 @@ import com.CybeDor.mohamedelmahalwy.womensacessories.Utils.RetroWeb;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -51,7 +52,9 @@ public class CartStepOnePresenter extends ParentClass implements CartStepOneView
                         dismis_dialog();
                         // When value is false, the list and the total text are left exactly as
                         // they were.
-                        if (response.body().isValue()) {
+                        if (response.body() == null) {
+                            handleException(context, new HttpException(response));
+                        } else if (response.body().isValue()) {
                             cartAdapter.addAll(response.body().getData());
                             cartAdapter.notifyDataSetChanged();
                             // The stored price and the shown total come from the same
@@ -82,7 +85,9 @@ public class CartStepOnePresenter extends ParentClass implements CartStepOneView
                     @Override
                     public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
                         dismis_dialog();
-                        if (response.body().getValue()) {
+                        if (response.body() == null) {
+                            handleException(context, new HttpException(response));
+                        } else if (response.body().getValue()) {
                             Toast.makeText(context, response.body().getData(), Toast.LENGTH_SHORT).show();
                             // Only this success branch updates the total. A rejected count leaves
                             // the previous total on screen.
@@ -114,7 +119,9 @@ public class CartStepOnePresenter extends ParentClass implements CartStepOneView
                     @Override
                     public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
                         dismis_dialog();
-                        if (response.body().getValue()) {
+                        if (response.body() == null) {
+                            handleException(context, new HttpException(response));
+                        } else if (response.body().getValue()) {
                             Toast.makeText(context, response.body().getData(), Toast.LENGTH_SHORT).show();
                             totalCartPrice = String.valueOf(response.body().getSum());
                             CartStepOneFragment.tvTotal.setText(totalCartPrice);
@@ -141,7 +148,9 @@ public class CartStepOnePresenter extends ParentClass implements CartStepOneView
                     @Override
                     public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
                         dismis_dialog();
-                        if (response.body().getValue()) {
+                        if (response.body() == null) {
+                            handleException(context, new HttpException(response));
+                        } else if (response.body().getValue()) {
                             Toast.makeText(context, response.body().getData(), Toast.LENGTH_SHORT).show();
                             totalCartPrice = String.valueOf(response.body().getSum());
                             CartStepOneFragment.tvTotal.setText(totalCartPrice);

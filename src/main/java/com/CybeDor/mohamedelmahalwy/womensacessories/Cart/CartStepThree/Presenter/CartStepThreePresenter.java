@@ -19,6 +19,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -58,7 +59,7 @@ String address="";
             Log.e("itemss",itemss+"GG");
             Log.e("deliveryDate",deliveryDate+"GG");
             Log.e("lang",getLang(context)+"GG");
-            Log.e("address",address);
+            Log.e("address",address+"GG");
 
             showdialog();
             RetroWeb.getClient().create(CartServices.class)
@@ -68,11 +69,13 @@ String address="";
                         @Override
                         public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
                             dismis_dialog();
-                            // Errors while reading the body are only logged. The dialog is already
-                            // dismissed, and the user sees nothing.
+                            // An error status is shown like a failed call. Other errors while
+                            // reading the body are only logged.
                             try {
                                 Log.e("response",response+"GG");
-                            if (response.body().getValue()){
+                            if (response.body() == null) {
+                                handleException(context, new HttpException(response));
+                            } else if (response.body().getValue()) {
                                 Toast.makeText(context, response.body().getData(), Toast.LENGTH_SHORT).show();
                                 // Navigation home happens only when the server accepts the order.
                                 cartStepThreeView.goToHomeFragment();

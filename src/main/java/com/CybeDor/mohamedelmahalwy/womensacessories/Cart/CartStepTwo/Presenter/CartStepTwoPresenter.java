@@ -18,6 +18,7 @@ import com.CybeDor.mohamedelmahalwy.womensacessories.Utils.ParentClass;
 import com.CybeDor.mohamedelmahalwy.womensacessories.Utils.RetroWeb;
 
 import retrofit2.Call;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -103,7 +104,9 @@ public class CartStepTwoPresenter  extends ParentClass implements CartStepTwoVie
 
                 // The fee text is set only when the response's value flag is true. Otherwise the
                 // view keeps its current text.
-                if (response.body().getValue()) {
+                if (response.body() == null) {
+                    handleException(context, new HttpException(response));
+                } else if (response.body().getValue()) {
 
 
                     textView.setText(response.body().getData());

@@ -183,6 +183,11 @@ public class CartStepTwoFragment extends Fragment {
 
                 Toast.makeText(getActivity(), getContext().getString(R.string.deliveryDate), Toast.LENGTH_SHORT).show();
             }
+            else if (tvDeliveryPrice.getText().toString().equals("")) {
+
+                // The fee did not come, so there is no sum to make yet: it is asked for again.
+                cartStepTwoPresenter.getDeleiveryFee(tvDeliveryPrice, getActivity());
+            }
             else {
 
                 Log.e("total_Ptoduc" , tvTotalProductsPrice.getText().toString());
@@ -216,13 +221,16 @@ public class CartStepTwoFragment extends Fragment {
 
         } else {
 
+            cartStepTwoPresenter.latitude = "";
             cartStepTwoPresenter.getLocation(getActivity(), locationManager);
 
-            // Saves the presenter's fields as they are once getLocation returns. If no fix was
-            // read, they are "" or an earlier value.
-            editor.putString("lat", cartStepTwoPresenter.latitude);
-            editor.putString("lng", cartStepTwoPresenter.longitude);
-            editor.apply();
+            // Saves only a fix that getLocation read now. Without one, the saved location, such
+            // as a point picked on the map, stays.
+            if (!cartStepTwoPresenter.latitude.equals("")) {
+                editor.putString("lat", cartStepTwoPresenter.latitude);
+                editor.putString("lng", cartStepTwoPresenter.longitude);
+                editor.apply();
+            }
 
         }
 

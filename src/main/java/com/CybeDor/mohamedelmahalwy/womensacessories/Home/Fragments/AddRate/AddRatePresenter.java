@@ -14,6 +14,7 @@ import com.CybeDor.mohamedelmahalwy.womensacessories.Utils.RetroWeb;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -60,7 +61,9 @@ public class AddRatePresenter extends ParentClass implements AddRateViewPresente
 
                     // A false value means the server rejected the rate; its msg is shown and the
                     // user stays on the form.
-                    if (response.body().getValue()) {
+                    if (response.body() == null) {
+                        handleException(context, new HttpException(response));
+                    } else if (response.body().getValue()) {
                         Toast.makeText(context, response.body().getData(), Toast.LENGTH_SHORT).show();
                         addRateView.goHome();
 

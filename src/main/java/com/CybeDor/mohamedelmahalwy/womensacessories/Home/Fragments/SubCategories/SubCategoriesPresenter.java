@@ -12,6 +12,7 @@ import com.CybeDor.mohamedelmahalwy.womensacessories.Utils.RetroWeb;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -41,7 +42,9 @@ public class SubCategoriesPresenter extends ParentClass implements SubCategories
                         dismis_dialog();
                         // The adapter is filled only when the server flags success; otherwise the
                         // grid stays empty.
-                        if (response.body().isValue()){
+                        if (response.body() == null) {
+                            handleException(context, new HttpException(response));
+                        } else if (response.body().isValue()) {
                             subCategoriesAdapter.addAll(response.body().getData());
                             subCategoriesAdapter.notifyDataSetChanged();
                         }

@@ -15,6 +15,7 @@ import com.CybeDor.mohamedelmahalwy.womensacessories.Utils.RetroWeb;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class ChangePasswordPresenter extends ParentClass implements ChangePasswordViewPresenter {
@@ -74,7 +75,9 @@ public class ChangePasswordPresenter extends ParentClass implements ChangePasswo
                 @Override
                 public void onResponse(Call<UserModel> call, Response<UserModel> response) {
                     dismis_dialog();
-                    if (response.body().isValue()){
+                    if (response.body() == null) {
+                        handleException(context, new HttpException(response));
+                    } else if (response.body().isValue()) {
                         sharedPrefManager.setUserDate(response.body().getData());
                         if (response.body().getData().getCode().equals("")){
                             changePasswordView.goToLogin();

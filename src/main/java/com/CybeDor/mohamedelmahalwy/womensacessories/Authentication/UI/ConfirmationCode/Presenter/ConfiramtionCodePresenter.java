@@ -17,6 +17,7 @@ import com.CybeDor.mohamedelmahalwy.womensacessories.Utils.RetroWeb;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class ConfiramtionCodePresenter  extends ParentClass implements ConfiramtionCodeViewPresenter{
@@ -121,7 +122,9 @@ public class ConfiramtionCodePresenter  extends ParentClass implements Confiramt
                     @Override
                     public void onResponse(Call<UserModel> call, Response<UserModel> response) {
                         dismis_dialog();
-                        if (response.body().isValue()){
+                        if (response.body() == null) {
+                            handleException(context, new HttpException(response));
+                        } else if (response.body().isValue()) {
                             sharedPrefManager.setUserDate(response.body().getData());
                             confiramtionCodeView.goToHome();
                             sharedPrefManager.setLoginStatus(true);
@@ -184,7 +187,9 @@ public class ConfiramtionCodePresenter  extends ParentClass implements Confiramt
                         @Override
                         public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
                             dismis_dialog();
-                            if (response.body().getValue()){
+                            if (response.body() == null) {
+                                handleException(context, new HttpException(response));
+                            } else if (response.body().getValue()) {
                                 confiramtionCodeView.goToChangePassword();
                             }else {
                                 Toast.makeText(context,context.getString(R.string.somthingWentWrong),Toast.LENGTH_SHORT).show();

@@ -15,6 +15,7 @@ import com.CybeDor.mohamedelmahalwy.womensacessories.Utils.RetroWeb;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class LoginPresenter extends ParentClass implements LoginViewPresenter {
@@ -46,7 +47,9 @@ public class LoginPresenter extends ParentClass implements LoginViewPresenter {
             @Override
             public void onResponse(Call<UserModel> call, Response<UserModel> response) {
                 dismis_dialog();
-                if (!response.body().isValue()) {
+                if (response.body() == null) {
+                    handleException(context, new HttpException(response));
+                } else if (!response.body().isValue()) {
                     Toast.makeText(context, response.body().getMsg(), Toast.LENGTH_SHORT).show();
                 } else if (response.body().getData().getCode().equals("")) {
                     sharedPrefManager.setUserDate(response.body().getData());
@@ -79,7 +82,9 @@ public class LoginPresenter extends ParentClass implements LoginViewPresenter {
             @Override
             public void onResponse(Call<ForgetPasswordModel> call, Response<ForgetPasswordModel> response) {
                 dismis_dialog();
-                if (response.body().isValue()) {
+                if (response.body() == null) {
+                    handleException(context, new HttpException(response));
+                } else if (response.body().isValue()) {
                     loginView.goToConfirmationCode("forget", response.body().getData(), email);
                 } else {
                     Toast.makeText(context, response.body().getMsg(), Toast.LENGTH_SHORT).show();

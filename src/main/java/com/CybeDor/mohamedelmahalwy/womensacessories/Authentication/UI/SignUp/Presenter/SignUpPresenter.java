@@ -14,6 +14,7 @@ import com.CybeDor.mohamedelmahalwy.womensacessories.Utils.RetroWeb;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class SignUpPresenter extends ParentClass implements SignUpViewPresenter {
@@ -49,7 +50,9 @@ public class SignUpPresenter extends ParentClass implements SignUpViewPresenter 
             @Override
             public void onResponse(Call<UserModel> call, Response<UserModel> response) {
                 dismis_dialog();
-                if (response.body().isValue()) {
+                if (response.body() == null) {
+                    handleException(context, new HttpException(response));
+                } else if (response.body().isValue()) {
                     signUpView.goToConfirmationCode(email);
                 } else {
                     Toast.makeText(context, response.body().getMsg(), Toast.LENGTH_SHORT).show();

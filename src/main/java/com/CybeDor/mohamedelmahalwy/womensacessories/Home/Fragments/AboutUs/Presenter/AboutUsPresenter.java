@@ -10,6 +10,7 @@ import com.CybeDor.mohamedelmahalwy.womensacessories.Utils.RetroWeb;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -26,7 +27,9 @@ public class AboutUsPresenter extends ParentClass implements AboutUsViewPresente
                     @Override
                     public void onResponse(Call<AboutAndPriviligiesModel> call, Response<AboutAndPriviligiesModel> response) {
                         dismis_dialog();
-                        if (response.body().isValue()) {
+                        if (response.body() == null) {
+                            handleException(context, new HttpException(response));
+                        } else if (response.body().isValue()) {
                             tvAboutUs.setText(response.body().getData());
                         }
                     }

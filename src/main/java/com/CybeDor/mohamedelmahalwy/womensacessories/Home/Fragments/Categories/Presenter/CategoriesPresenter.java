@@ -13,6 +13,7 @@ import com.CybeDor.mohamedelmahalwy.womensacessories.Utils.RetroWeb;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -40,7 +41,9 @@ public class CategoriesPresenter extends ParentClass implements CategoriesViewPr
 
                 dismis_dialog();
                 // When value is false the list is left empty without a message.
-                if (response.body().isValue()) {
+                if (response.body() == null) {
+                    handleException(context, new HttpException(response));
+                } else if (response.body().isValue()) {
 
                     categoriesAdapter.addAll(response.body().getData());
                     categoriesAdapter.notifyDataSetChanged();

@@ -26,6 +26,7 @@ import com.squareup.picasso.Picasso;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -96,7 +97,9 @@ public class HomeFragmentPresenter extends ParentClass implements HomeFragmentVi
             @Override
             public void onResponse(Call<MostCommonSubCategoriesModel> call, Response<MostCommonSubCategoriesModel> response) {
                 dismis_dialog();
-                if (response.body().isValue()){
+                if (response.body() == null) {
+                    handleException(context, new HttpException(response));
+                } else if (response.body().isValue()) {
                     categoryAdapter.addAll(response.body().getData());
                     rvCommonCategory.getAdapter().notifyDataSetChanged();
                 }
@@ -132,7 +135,9 @@ public class HomeFragmentPresenter extends ParentClass implements HomeFragmentVi
             @Override
             public void onResponse(Call<MostCommonProductsModel> call, Response<MostCommonProductsModel> response) {
                 dismis_dialog();
-                if (response.body().isValue()){
+                if (response.body() == null) {
+                    handleException(context, new HttpException(response));
+                } else if (response.body().isValue()) {
                     productAdapter.addAll(response.body().getData());
                     productAdapter.notifyDataSetChanged();
                 }
@@ -168,7 +173,9 @@ public class HomeFragmentPresenter extends ParentClass implements HomeFragmentVi
             @Override
             public void onResponse(Call<MostCommonProductsModel> call, Response<MostCommonProductsModel> response) {
                 dismis_dialog();
-                if (response.body().isValue()){
+                if (response.body() == null) {
+                    handleException(context, new HttpException(response));
+                } else if (response.body().isValue()) {
                     productAdapter.addAll(response.body().getData());
                     productAdapter.notifyDataSetChanged();
                 }
@@ -196,7 +203,9 @@ public class HomeFragmentPresenter extends ParentClass implements HomeFragmentVi
             @Override
             public void onResponse(Call<RandomOfferModel> call, Response<RandomOfferModel> response) {
                 dismis_dialog();
-                if (response.body().isValue()){
+                if (response.body() == null) {
+                    handleException(context, new HttpException(response));
+                } else if (response.body().isValue()) {
 
                     // Only the first image of the offer is shown.
                     try {

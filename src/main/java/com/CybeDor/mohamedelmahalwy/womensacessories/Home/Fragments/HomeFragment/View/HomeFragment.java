@@ -60,7 +60,7 @@ public class HomeFragment extends Fragment implements HomeFragmentView{
      */
     boolean searchOpen = false;
     /**
-     * Pending search task; cancelled and replaced on each edit.
+     * Pending search task; cancelled and replaced on each edit, and cancelled when the view goes.
      */
     Timer timer;
     ProductDetailsFragment productDetailsFragment;
@@ -131,12 +131,20 @@ public class HomeFragment extends Fragment implements HomeFragmentView{
                     @Override
                     public void run() {
                         try {
-                            ((HomeActivity)getActivity()).runOnUiThread(new Runnable() {
+                            // An edit made once the fragment has left its activity, on another
+                            // tab, searches nothing.
+                            final HomeActivity activity = (HomeActivity) getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     // Reads the field when the task runs, not the text at the time
-                                    // of the edit.
-                                    homeFragmentPresenter.search(((HomeActivity)getActivity()).etSearch.getText().toString(),getActivity(),rvCommonProduct);
+                                    // of the edit, unless the fragment has left meanwhile.
+                                    if (isAdded()) {
+                                        homeFragmentPresenter.search(activity.etSearch.getText().toString(),activity,rvCommonProduct);
+                                    }
                                 }
                             });
                             Thread.sleep(2000);
@@ -152,6 +160,18 @@ public class HomeFragment extends Fragment implements HomeFragmentView{
         productDetailsFragment = new ProductDetailsFragment();
 
 
+    }
+
+    /**
+     * A search still waiting when the view goes would run after the fragment has left its
+     * activity, so it is cancelled with the view.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @OnClick(R.id.relaticeWithTimer)

@@ -13,6 +13,7 @@ import com.CybeDor.mohamedelmahalwy.womensacessories.Utils.RetroWeb;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -46,7 +47,9 @@ public class MostCommonProductsPresenter extends ParentClass implements MostComm
                         dismis_dialog();
                         // Items are added only when the body's value flag is true; otherwise the
                         // list stays empty.
-                        if (response.body().isValue()) {
+                        if (response.body() == null) {
+                            handleException(context, new HttpException(response));
+                        } else if (response.body().isValue()) {
                             productAdapter.addAll(response.body().getData());
                             productAdapter.notifyDataSetChanged();
                         }

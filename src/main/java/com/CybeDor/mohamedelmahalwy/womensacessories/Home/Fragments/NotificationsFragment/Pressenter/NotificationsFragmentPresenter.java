@@ -12,6 +12,7 @@ import com.CybeDor.mohamedelmahalwy.womensacessories.Utils.RetroWeb;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -35,7 +36,9 @@ public class NotificationsFragmentPresenter extends ParentClass implements Notif
                         // The dialog is dismissed on success and on failure alike.
                         dismis_dialog();
                         // Items are added only when the body's value flag is true.
-                        if (response.body().isValue()) {
+                        if (response.body() == null) {
+                            handleException(context, new HttpException(response));
+                        } else if (response.body().isValue()) {
                             productAdapter.addAll(response.body().getData());
                             productAdapter.notifyDataSetChanged();
                         }

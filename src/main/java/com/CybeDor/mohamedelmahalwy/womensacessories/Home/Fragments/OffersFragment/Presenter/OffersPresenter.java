@@ -12,6 +12,7 @@ import com.CybeDor.mohamedelmahalwy.womensacessories.Utils.RetroWeb;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -37,7 +38,9 @@ public class OffersPresenter extends ParentClass implements OffersViewPresenter 
                         dismis_dialog();
                         // If isValue is false, nothing is added and the list stays empty, with no
                         // message shown.
-                        if (response.body().isValue()) {
+                        if (response.body() == null) {
+                            handleException(context, new HttpException(response));
+                        } else if (response.body().isValue()) {
                             productAdapter.addAll(response.body().getData());
                             productAdapter.notifyDataSetChanged();
                         }

@@ -32,6 +32,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -45,6 +46,10 @@ public class ProductDetailsPresenter extends ParentClass implements ProductDetai
      */
     List<String> SizesList = new ArrayList<String>();
     List<String> banner_list = new ArrayList<String>();
+    /**
+     * The spinner's adapter over SizesList, told when the sizes arrive after it was bound.
+     */
+    ArrayAdapter<String> countriesAdapter;
     /**
      * Starts empty. If the spinner never reports a selection, addToCart sends it unchanged.
      */
@@ -82,7 +87,9 @@ public class ProductDetailsPresenter extends ParentClass implements ProductDetai
                         dismis_dialog();
                         // Everything below runs only when isValue is true. Otherwise the views
                         // keep their layout values.
-                        if (response.body().isValue()) {
+                        if (response.body() == null) {
+                            handleException(context, new HttpException(response));
+                        } else if (response.body().isValue()) {
                             // Adds one slide per image, each captioned with the product name.
                             for (int i = 0; i < response.body().getData().getImages().size(); i++) {
                                 sliderLayout.addSlider(
@@ -97,6 +104,7 @@ public class ProductDetailsPresenter extends ParentClass implements ProductDetai
                                 for (int i = 0; i < response.body().getData().getSizes().size(); i++) {
                                     SizesList.add(response.body().getData().getSizes().get(i));
                                 }
+                                countriesAdapter.notifyDataSetChanged();
                             }else {
                                 rvSizes.setVisibility(View.GONE);
                                 SizesSize.setText(String.valueOf(response.body().getData().getSizes().size()));
@@ -161,7 +169,7 @@ public class ProductDetailsPresenter extends ParentClass implements ProductDetai
 
         SizesList.add(context.getString(R.string.chooseTheSize));
 
-        ArrayAdapter<String> countriesAdapter = new ArrayAdapter<String>(context,
+        countriesAdapter = new ArrayAdapter<String>(context,
                 R.layout.text_spinner, SizesList){
             @NonNull
             @Override
@@ -242,7 +250,9 @@ public class ProductDetailsPresenter extends ParentClass implements ProductDetai
                     public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
                         dismis_dialog();
                         // On success the toast shows data, otherwise it shows msg.
-                        if (response.body().getValue()) {
+                        if (response.body() == null) {
+                            handleException(context, new HttpException(response));
+                        } else if (response.body().getValue()) {
                             Toast.makeText(context, response.body().getData(), Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(context, response.body().getMsg(), Toast.LENGTH_SHORT).show();

@@ -137,6 +137,7 @@ TextView colorSize;
         lp.copyFrom(visitor.getWindow().getAttributes());
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        visitor.getWindow().setAttributes(lp);
         tv_login = (TextView) visitor.findViewById(R.id.tv_login);
         tv_login.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -147,6 +148,7 @@ TextView colorSize;
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                visitor.dismiss();
                 startActivity(intent);
             }
         });

@@ -13,6 +13,7 @@ import com.CybeDor.mohamedelmahalwy.womensacessories.Utils.RetroWeb;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -40,7 +41,9 @@ public class ProductsPresenter extends ParentClass implements ProductsViewPresen
                 ParentClass.dismis_dialog();
                 // Items are added only when the server marks the result as valid. Otherwise the
                 // list stays empty and nothing is shown.
-                if (response.body().isValue()){
+                if (response.body() == null) {
+                    handleException(context, new HttpException(response));
+                } else if (response.body().isValue()) {
                     productAdapter.addAll(response.body().getData());
                     productAdapter.notifyDataSetChanged();
                 }

@@ -20,6 +20,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class SettingsPresenter extends ParentClass implements SettingsViewPresenter {
@@ -46,7 +47,8 @@ public class SettingsPresenter extends ParentClass implements SettingsViewPresen
         } else {
             try {
                 RequestBody photo = RequestBody.create(MediaType.parse("image/*"), read(context.getContentResolver().openInputStream(imageUri)));
-                call = services.updateProfile(getLang(context), token, username, email, address, mobile, password,
+                call = services.updateProfile(getLang(context), token, username, email, address, mobile,
+                        RequestBody.create(MediaType.parse("text/plain"), password),
                         MultipartBody.Part.createFormData("image", imageUri.getLastPathSegment(), photo));
             } catch (IOException e) {
                 handleException(context, e);
@@ -58,7 +60,9 @@ public class SettingsPresenter extends ParentClass implements SettingsViewPresen
             @Override
             public void onResponse(Call<UserModel> call, Response<UserModel> response) {
                 dismis_dialog();
-                if (response.body().isValue()) {
+                if (response.body() == null) {
+                    handleException(context, new HttpException(response));
+                } else if (response.body().isValue()) {
                     sharedPrefManager.setUserDate(response.body().getData());
                     settingsView.goToProfile();
                 } else {

@@ -10,6 +10,7 @@ import com.CybeDor.mohamedelmahalwy.womensacessories.Utils.RetroWeb;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -29,7 +30,9 @@ public class TermsAndConditionsPresenter extends ParentClass implements TermsAnd
                         dismis_dialog();
                         // The text view changes only when the server flags success; otherwise it
                         // keeps its layout text.
-                        if (response.body().isValue()){
+                        if (response.body() == null) {
+                            handleException(context, new HttpException(response));
+                        } else if (response.body().isValue()) {
                             tvTermsAndConditions.setText(response.body().getData());
                         }
                     }

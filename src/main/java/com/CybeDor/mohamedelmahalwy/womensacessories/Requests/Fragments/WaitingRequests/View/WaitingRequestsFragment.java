@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.CybeDor.mohamedelmahalwy.womensacessories.R;
 import com.CybeDor.mohamedelmahalwy.womensacessories.Requests.Fragments.WaitingRequests.Presenter.WaitingRequestsPresenter;
@@ -21,6 +22,7 @@ public class WaitingRequestsFragment extends Fragment implements WaitingRequests
 
     @BindView(R.id.rvWaitingRequests)
     RecyclerView rvWaitingRequests;
+    Unbinder unbinder;
 
     @Nullable
     @Override
@@ -30,11 +32,17 @@ public class WaitingRequestsFragment extends Fragment implements WaitingRequests
         View view = inflater.inflate(R.layout.waiting_requests_fragment, container, false);
         // Binding must run before the presenter is given rvWaitingRequests, or it would receive
         // null.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         waitingRequestsPresenter = new WaitingRequestsPresenter(WaitingRequestsFragment.this);
         // The presenter loads the waiting requests into the list when the view is first created.
         waitingRequestsPresenter.getWaitingRequests(rvWaitingRequests, getActivity());
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 }
