@@ -78,8 +78,12 @@ public abstract class AppTest {
         }
     }
 
+    private void pointAt(int port) {
+        System.setProperty("baseUrl", "http://127.0.0.1:" + port + "/shop/public/api/v1/");
+    }
+
     protected void serverWorks() {
-        System.setProperty("baseUrl", "http://127.0.0.1:" + server.port() + "/shop/public/api/v1/");
+        pointAt(server.port());
     }
 
     /**
@@ -94,7 +98,7 @@ public abstract class AppTest {
             });
             failing.start();
         }
-        System.setProperty("baseUrl", "http://127.0.0.1:" + failing.getAddress().getPort() + "/shop/public/api/v1/");
+        pointAt(failing.getAddress().getPort());
     }
 
     /**
