@@ -48,7 +48,7 @@ public class CartStepTwoPresenter  extends ParentClass implements CartStepTwoVie
             // null, and no fresh fix is requested.
             Location location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
             Location locationGPS = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-            Location locationPnetwork = locationManager.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER);
+            Location locationPassive = locationManager.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER);
 
             if (location != null) {
                 double lat = location.getLatitude();
@@ -70,9 +70,9 @@ public class CartStepTwoPresenter  extends ParentClass implements CartStepTwoVie
 
                 Toast.makeText(context, context.getString(R.string.gotYourLocation), Toast.LENGTH_SHORT).show();
 
-            } else if (locationPnetwork != null) {
-                double lat = locationPnetwork.getLatitude();
-                double lng = locationPnetwork.getLongitude();
+            } else if (locationPassive != null) {
+                double lat = locationPassive.getLatitude();
+                double lng = locationPassive.getLongitude();
                 latitude = String.valueOf(lat);
                 longitude = String.valueOf(lng);
                 Log.e("latitude3", latitude);
@@ -94,10 +94,10 @@ public class CartStepTwoPresenter  extends ParentClass implements CartStepTwoVie
         // The progress dialog is dismissed in both callbacks.
         showdialog();
         CartServices cartServices = RetroWeb.getClient().create(CartServices.class);
-        Call<GeneralResponse> checkoutModelCall = cartServices.delivery_fee(getLang(context));
+        Call<GeneralResponse> deliveryFeeCall = cartServices.delivery_fee(getLang(context));
         // Retrofit delivers these callbacks on the main thread on Android, so the TextView can be
         // set directly.
-        checkoutModelCall.enqueue(new retrofit2.Callback<GeneralResponse>() {
+        deliveryFeeCall.enqueue(new retrofit2.Callback<GeneralResponse>() {
             @Override
             public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
                 ParentClass.dismis_dialog();

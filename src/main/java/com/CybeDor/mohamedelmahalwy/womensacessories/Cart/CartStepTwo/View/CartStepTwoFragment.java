@@ -66,10 +66,9 @@ public class CartStepTwoFragment extends Fragment {
 
 
     /**
-     * Despite its name, this holds the step-three fragment that CompleteOrder fills with arguments
-     * and shows.
+     * The step-three fragment that CompleteOrder fills with arguments and shows.
      */
-    CartStepThreeFragment cartStepTwoFragment;
+    CartStepThreeFragment cartStepThreeFragment;
 
 
     SharedPreferences.Editor editor;
@@ -88,7 +87,7 @@ public class CartStepTwoFragment extends Fragment {
         ((HomeActivity) getActivity()).toolbar.setVisibility(View.GONE);
 
 
-        cartStepTwoFragment = new CartStepThreeFragment();
+        cartStepThreeFragment = new CartStepThreeFragment();
 
 
         // Step three reads this same file. A "lat" saved on an earlier visit is still here on the
@@ -203,9 +202,9 @@ public class CartStepTwoFragment extends Fragment {
                 bundle.putString("totalCartPrice",String.valueOf(Integer.parseInt(tvTotalProductsPrice.getText().toString())+Integer.parseInt(tvDeliveryPrice.getText().toString())));
                 // The date is passed on as the displayed year/month/day text.
                 bundle.putString("deliveryDate", tvDelivirngDate.getText().toString());
-                cartStepTwoFragment.setArguments(bundle);
+                cartStepThreeFragment.setArguments(bundle);
 
-                ParentClass.replaceFragment(cartStepTwoFragment , ((HomeActivity) getActivity()).frameContainerHome);
+                ParentClass.replaceFragment(cartStepThreeFragment , ((HomeActivity) getActivity()).frameContainerHome);
 
             }
     }

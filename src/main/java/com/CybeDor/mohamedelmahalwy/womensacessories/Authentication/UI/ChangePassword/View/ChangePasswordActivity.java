@@ -55,12 +55,12 @@ public class ChangePasswordActivity extends ParentClass implements ChangePasswor
 
     @Override
     public void goToLogin() {
-        Intent goTohome2 = new Intent(getApplicationContext(), LoginActivity.class);
-        goTohome2.putExtra("type", "forget");
-        goTohome2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        goTohome2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        goTohome2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        startActivity(goTohome2);
+        Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+        intent.putExtra("type", "forget");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        startActivity(intent);
         Bungee.split(this);
     }
 }

@@ -23,7 +23,7 @@ public class NotificationsFragmentPresenter extends ParentClass implements Notif
     @Override
     public void getNotificatios(Context context, RecyclerView rvNotifications)
     {
-        NotificationAdapter productAdapter=new NotificationAdapter(context);
+        NotificationAdapter notificationAdapter=new NotificationAdapter(context);
         rvNotifications.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false));
         showdialog();
         // The request runs asynchronously, so this method returns before either callback.
@@ -39,8 +39,8 @@ public class NotificationsFragmentPresenter extends ParentClass implements Notif
                         if (response.body() == null) {
                             handleException(context, new HttpException(response));
                         } else if (response.body().isValue()) {
-                            productAdapter.addAll(response.body().getData());
-                            productAdapter.notifyDataSetChanged();
+                            notificationAdapter.addAll(response.body().getData());
+                            notificationAdapter.notifyDataSetChanged();
                         }
                     }
 
@@ -52,6 +52,6 @@ public class NotificationsFragmentPresenter extends ParentClass implements Notif
                     }
                 });
         // The adapter is attached right away, so the list fills in when notifyDataSetChanged runs.
-        rvNotifications.setAdapter(productAdapter);
+        rvNotifications.setAdapter(notificationAdapter);
     }
 }

@@ -49,7 +49,7 @@ public class ProductDetailsPresenter extends ParentClass implements ProductDetai
     /**
      * The spinner's adapter over SizesList, told when the sizes arrive after it was bound.
      */
-    ArrayAdapter<String> countriesAdapter;
+    ArrayAdapter<String> sizesAdapter;
     /**
      * Starts empty. If the spinner never reports a selection, addToCart sends it unchanged.
      */
@@ -104,7 +104,7 @@ public class ProductDetailsPresenter extends ParentClass implements ProductDetai
                                 for (int i = 0; i < response.body().getData().getSizes().size(); i++) {
                                     SizesList.add(response.body().getData().getSizes().get(i));
                                 }
-                                countriesAdapter.notifyDataSetChanged();
+                                sizesAdapter.notifyDataSetChanged();
                             }else {
                                 rvSizes.setVisibility(View.GONE);
                                 SizesSize.setText(String.valueOf(response.body().getData().getSizes().size()));
@@ -169,7 +169,7 @@ public class ProductDetailsPresenter extends ParentClass implements ProductDetai
 
         SizesList.add(context.getString(R.string.chooseTheSize));
 
-        countriesAdapter = new ArrayAdapter<String>(context,
+        sizesAdapter = new ArrayAdapter<String>(context,
                 R.layout.text_spinner, SizesList){
             @NonNull
             @Override
@@ -210,8 +210,8 @@ public class ProductDetailsPresenter extends ParentClass implements ProductDetai
                 }
             }
         };
-        countriesAdapter.setDropDownViewResource(R.layout.text_spinner);
-        spinner.setAdapter(countriesAdapter);
+        sizesAdapter.setDropDownViewResource(R.layout.text_spinner);
+        spinner.setAdapter(sizesAdapter);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

@@ -27,22 +27,22 @@ public class RequestsPresenter extends ParentClass implements RequestsViewPresen
      * both tabs and the container as they are.
      */
     @Override
-    public void changeColors(Context context, Fragment fragment, String type, RelativeLayout relativecolors1, TextView tvColors1, RelativeLayout relativeUnavalibleProducts1, TextView tvUnavalibleProducts1) {
+    public void changeColors(Context context, Fragment fragment, String type, RelativeLayout relativeWaitingRequests, TextView tvWaitingRequests, RelativeLayout relativeFinishedRequests, TextView tvFinishedRequests) {
         if (type.equals("waiting")) {
-            relativecolors1.setBackgroundResource(R.drawable.seleted_tab_requests);
-            tvColors1.setTextColor(Color.parseColor("#FFFFFF"));
+            relativeWaitingRequests.setBackgroundResource(R.drawable.seleted_tab_requests);
+            tvWaitingRequests.setTextColor(Color.parseColor("#FFFFFF"));
             // "#00000000" is fully transparent ARGB, which clears the other tab's highlight.
-            relativeUnavalibleProducts1.setBackgroundColor(Color.parseColor("#00000000"));
-            tvUnavalibleProducts1.setTextColor(Color.parseColor("#909090"));
+            relativeFinishedRequests.setBackgroundColor(Color.parseColor("#00000000"));
+            tvFinishedRequests.setTextColor(Color.parseColor("#909090"));
             // Styling is applied before the view swaps the container content.
             requestsView.waitingRequests();
 
         }
         if (type.equals("finished")) {
-            relativeUnavalibleProducts1.setBackgroundResource(R.drawable.seleted_tab_requests);
-            tvUnavalibleProducts1.setTextColor(Color.parseColor("#FFFFFF"));
-            relativecolors1.setBackgroundColor(Color.parseColor("#00000000"));
-            tvColors1.setTextColor(Color.parseColor("#909090"));
+            relativeFinishedRequests.setBackgroundResource(R.drawable.seleted_tab_requests);
+            tvFinishedRequests.setTextColor(Color.parseColor("#FFFFFF"));
+            relativeWaitingRequests.setBackgroundColor(Color.parseColor("#00000000"));
+            tvWaitingRequests.setTextColor(Color.parseColor("#909090"));
             requestsView.FinishedRequests();
         }
 

@@ -9,5 +9,5 @@ public interface RequestsViewPresenter {
     /**
      * Styles both tab views for the given type and asks the view to show the matching list.
      */
-    void changeColors(Context context, Fragment fragment, String type, RelativeLayout relativecolors1, TextView tvColors1, RelativeLayout relativeUnavalibleProducts1, TextView tvUnavalibleProducts1);
+    void changeColors(Context context, Fragment fragment, String type, RelativeLayout relativeWaitingRequests, TextView tvWaitingRequests, RelativeLayout relativeFinishedRequests, TextView tvFinishedRequests);
 }
