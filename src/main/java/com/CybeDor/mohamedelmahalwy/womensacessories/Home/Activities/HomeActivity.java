@@ -112,7 +112,7 @@ public class HomeActivity extends ParentClass implements HomeView {
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         visitor.getWindow().setAttributes(layoutParams);
         // tv_login has to be looked up before initUi, which attaches its click listener.
-        tv_login=(TextView)visitor.findViewById(R.id.tv_login);
+        tv_login=visitor.findViewById(R.id.tv_login);
         // initUi creates the fragments, so it must come before replaceFragment; until then
         // homeFragment is null.
         initUi();

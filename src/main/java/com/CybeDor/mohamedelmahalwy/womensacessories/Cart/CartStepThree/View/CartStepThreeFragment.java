@@ -81,7 +81,7 @@ public class CartStepThreeFragment extends Fragment implements CartStepThreeView
         items.clear();
         // Requires the arguments bundle to hold "cartIds", "totalCartPrice" and "deliveryDate".
         for (int i = 0; i < getArguments().getStringArrayList("cartIds").size(); i++) {
-            items.add(String.valueOf(getArguments().getStringArrayList("cartIds").get(i)));
+            items.add(getArguments().getStringArrayList("cartIds").get(i));
 
             // Joins the ids with commas, so ids 4 and 9 give "4,9".
             itemss = TextUtils.join(",", items);

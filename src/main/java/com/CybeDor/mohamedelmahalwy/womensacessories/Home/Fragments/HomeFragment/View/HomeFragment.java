@@ -178,7 +178,7 @@ public class HomeFragment extends Fragment implements HomeFragmentView{
     void relaticeWithTimer(){
         // Sends the offer id under key "id", as text taken from tvProductID.
         Bundle bundle = new Bundle();
-        bundle.putString("id",String.valueOf(tvProductID.getText().toString()));
+        bundle.putString("id",tvProductID.getText().toString());
         productDetailsFragment.setArguments(bundle);
         ParentClass.replaceFragment(productDetailsFragment,((HomeActivity)getActivity()).frameContainerHome);
 

@@ -137,10 +137,10 @@ public class ProductDetailsPresenter extends ParentClass implements ProductDetai
                             // Same rule as sizes: with no colors, the block is hidden and
                             // colorSize is set to "0".
                             if(response.body().getData().getColors().size() != 0) {
-                                RecyclerView.Adapter colorsAdapter = new ColorsAdapter(context);
+                                ColorsAdapter colorsAdapter = new ColorsAdapter(context);
                                 RecyclerView.LayoutManager colorsManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
                                 rvColors.setLayoutManager(colorsManager);
-                                ((ColorsAdapter) colorsAdapter).addAll(response.body().getData().getColors());
+                                colorsAdapter.addAll(response.body().getData().getColors());
                                 rvColors.setAdapter(colorsAdapter);
                             }else {
                                 relativeColors.setVisibility(View.GONE);

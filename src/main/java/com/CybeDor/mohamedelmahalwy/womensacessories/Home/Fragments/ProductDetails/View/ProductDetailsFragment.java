@@ -138,7 +138,7 @@ TextView colorSize;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         visitor.getWindow().setAttributes(lp);
-        tv_login = (TextView) visitor.findViewById(R.id.tv_login);
+        tv_login = visitor.findViewById(R.id.tv_login);
         tv_login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
