@@ -263,7 +263,7 @@ public class HomeActivity extends ParentClass implements HomeView {
      * onRequestPermissionsResult.
      */
     public  boolean isStoragePermissionGranted() {
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v("permisson","Permission is granted");

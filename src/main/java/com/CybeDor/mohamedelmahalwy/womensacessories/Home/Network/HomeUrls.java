@@ -21,7 +21,7 @@ public class HomeUrls {
     public static final String addedToCart = "cart";
     public static final String addRate = "rate";
     public static final String TermsAndConditions = "abouts/privilages";
-    public static final String aboutUs = " abouts/about";
+    public static final String aboutUs = "abouts/about";
 
 
 
